@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.AW.FillBlock.UnityPlayerActivity;
@@ -81,7 +82,7 @@ public class BannerExpressActivity {
             ly.leftMargin = 400;
             if (mBannerContainerLayout == null) {
                 mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
-                WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 UnityPlayerActivity.activity.addContentView(mBannerContainerLayout, params);
             }
