@@ -44,8 +44,8 @@ public class AdsManager {
     public static Context context ;
     public static  boolean showCtrRewardVideo=false;
     /**
-     * Dispatches on the static AdsType rather than msg.what. If several sendAds calls are queued
-     * before handling, every queued message acts on the type set last.
+     * Dispatches on the type that sendAds put in msg.what, so each queued message acts on its own
+     * type.
      */
     public static class JniAdsHandler extends Handler {
         WeakReference<UnityPlayerActivity> mActivity;
@@ -56,7 +56,7 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            switch (AdsType){
+            switch (ADS_TYPE.values()[msg.what]){
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                     break;
@@ -128,10 +128,14 @@ public class AdsManager {
     }
     public static void oppenCLOSE_BANNER(){
         Log.e("oppenCLOSE_BANNER","1");
+        if (BannerExpressActivity.mBannerContainerLayout != null) {
+            BannerExpressActivity.mBannerContainerLayout.removeAllViews();
+        }
 
     }
     public static void oppenADS_PLAQUE(){
         Log.e("oppenADS_PLAQUE","1");
+        InteractionExpressActivity.onShowInteraction();
     }
     public static void oppenADS_VIDEO(){
         Log.e("oppenADS_VIDEO2222222","1");
