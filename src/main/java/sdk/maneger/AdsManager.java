@@ -1,5 +1,6 @@
 package sdk.maneger;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -77,10 +78,14 @@ public class AdsManager {
                 case ADS_FIVESTAR:
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("market://details?id=" + "tbopen://m.taobao.com/tbopen/index.html?source=auto&action=ali.open.nav&module=h5&bootImage=0&spm=2014.ugdhh.2200606446343.219402-10614-32768&bc_fl_src=growth_dhh_2200606446343_219402-10614-32768&materialid=219402&h5Url=https%3A%2F%2Fh5.m.taobao.com%2Fbcec%2Fdahanghai-jump.html%3Fspm%3D2014.ugdhh.2200606446343.219402-10614-32768%26bc_fl_src%3Dgrowth_dhh_2200606446343_219402-10614-32768"));
-                    // Needs context, which adsInit sets. startActivity throws
-                    // ActivityNotFoundException when no installed app handles the URI.
-                    context.startActivity(intent);
+                    intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
+                    // Needs context, which adsInit sets. Nothing opens when no installed app
+                    // handles the URI.
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     break;
                 case ADS_NATIVE:
                     oppenADS_NATIVE();
@@ -199,14 +204,18 @@ public class AdsManager {
     public static void oppenADS_NATIVE(){
     }
     /**
-     * Launches an external app through a custom-scheme URI using the static context. It throws
-     * ActivityNotFoundException when nothing handles the scheme.
+     * Launches an external app through a custom-scheme URI using the static context. Nothing opens
+     * when nothing handles the scheme.
      */
     public static void oppenADS_CLOSE_NATIVE(){
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("tbopen://m.taobao.com/tbopen/index.html?source=auto&action=ali.open.nav&module=h5&bootImage=0&spm=2014.ugdhh.2200606446343.219402-10614-32768&bc_fl_src=growth_dhh_2200606446343_219402-10614-32768&materialid=219402&h5Url=https%3A%2F%2Fh5.m.taobao.com%2Fbcec%2Fdahanghai-jump.html%3Fspm%3D2014.ugdhh.2200606446343.219402-10614-32768%26bc_fl_src%3Dgrowth_dhh_2200606446343_219402-10614-32768"));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
     public static void oppenADS_NATIVEBig(){
 

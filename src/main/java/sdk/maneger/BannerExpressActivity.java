@@ -65,8 +65,8 @@ public class BannerExpressActivity {
 
 
         // Receives the ad view when it is ready. The container is created and attached to the
-        // activity only once, bottom-centred with wrap_content. Every later view is appended to
-        // that same container.
+        // activity only once, bottom-centred with wrap_content. Every later view replaces the one
+        // in that same container.
         @Override
         public void AdView(View view) {
             // 获取屏幕宽度（px）
@@ -86,6 +86,7 @@ public class BannerExpressActivity {
                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 UnityPlayerActivity.activity.addContentView(mBannerContainerLayout, params);
             }
+            mBannerContainerLayout.removeAllViews();
             mBannerContainerLayout.addView(view);
         }
     };

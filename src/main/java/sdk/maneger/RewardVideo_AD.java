@@ -7,8 +7,8 @@ import com.kaijia.adsdk.Interface.RewardVideoADListener;
 import com.kaijia.adsdk.Tools.KjRewardVideoAD;
 
 /**
- * Reward video wrapper. isShowRewardVideo becomes true only in videoCached and is cleared after
- * playback finishes or the video closes.
+ * Reward video wrapper. isShowRewardVideo becomes true only in videoCached and is cleared when
+ * the ad fails, after playback finishes or when the video closes.
  */
 public class RewardVideo_AD {
 
@@ -18,6 +18,7 @@ public class RewardVideo_AD {
         @Override
         public void videoAdFailed(String s) {
             Log.i("ADstate", "激励视频错误：" + s);
+            isShowRewardVideo = false;
         }
 
         @Override

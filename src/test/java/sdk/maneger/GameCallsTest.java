@@ -114,6 +114,16 @@ public class GameCallsTest {
     }
 
     @Test
+    public void cachedVideoThatFailsIsLoadedAgainNotRetried() {
+        assertTrue(RewardVideo_AD.isShowRewardVideo);
+        RewardVideo_AD.rewardVideoADListener.videoAdFailed("expired");
+        AdsManager.oppenADS_VIDEO();
+        idle();
+        assertEquals(0, logs("ADstate", VIDEO_SHOWN));
+        assertTrue(RewardVideo_AD.isShowRewardVideo);
+    }
+
+    @Test
     public void queuedCallsEachGetTheirOwnResult() {
         AdsManager.sendAds(4, 0);
         AdsManager.sendAds(5, 0);
@@ -122,8 +132,18 @@ public class GameCallsTest {
         ShadowActivity shadow = shadowOf(game);
         // Most recent first.
         assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("tbopen://"));
-        assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("market://details?id="));
+        assertEquals("market://details?id=" + game.getPackageName(),
+                shadow.getNextStartedActivity().getDataString());
         assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void linksWithNoAppToOpenThemDoNotCrash() {
+        shadowOf(game.getApplication()).checkActivities(true);
+        AdsManager.sendAds(4, 0);
+        AdsManager.sendAds(6, 0);
+        idle();
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
