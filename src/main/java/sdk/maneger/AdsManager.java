@@ -244,15 +244,14 @@ public class AdsManager {
     public static void playAds(){
     }
     /**
-     * type must be 0 to 7, or values()[key] throws ArrayIndexOutOfBoundsException before anything
+     * type must be 0 to 7, or values()[type] throws ArrayIndexOutOfBoundsException before anything
      * is sent. AdsIndex is stored here, but the handler does not read it.
      */
     public static void sendAds(int type, int index) {
         Message msg = new Message();
         msg.what = type;
 
-        int key = type;
-        AdsType = ADS_TYPE.values()[key];
+        AdsType = ADS_TYPE.values()[type];
         AdsIndex = index;
 
         handler.sendMessage(msg);

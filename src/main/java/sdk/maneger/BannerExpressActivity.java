@@ -69,17 +69,6 @@ public class BannerExpressActivity {
         // in that same container.
         @Override
         public void AdView(View view) {
-            // 获取屏幕宽度（px）
-            WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics dm = new DisplayMetrics();
-            wm.getDefaultDisplay().getMetrics(dm);
-            int width = dm.widthPixels;
-            int height = dm.heightPixels; // 屏幕高度（px）
-            // Half the screen size in pixels, for example 540 x 960 on a 1080 x 1920 display.
-            int widthr = getScreenWidth() / 2;
-            int heightr = getScreenHeight() / 2;
-            RelativeLayout.LayoutParams ly = new RelativeLayout.LayoutParams(widthr, heightr);
-            ly.leftMargin = 400;
             if (mBannerContainerLayout == null) {
                 mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
