@@ -115,7 +115,7 @@ public class AdsManager {
             public void run() {
                 oppenADS_JSfullVideo();
             }
-        },70000);
+        },SendTime);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
             @Override

@@ -110,7 +110,7 @@ public class BannerExpressActivity {
      */
     public static void init(){
 
-        _banmer = new Banner(UnityPlayerActivity.activity,"YOUR_BANNER_POS_ID",bannerAdListener);
+        _banmer = new Banner(UnityPlayerActivity.activity,Constants.BANNER_POS_ID,bannerAdListener);
 
     }
 

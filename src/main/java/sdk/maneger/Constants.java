@@ -1,9 +1,5 @@
 package sdk.maneger;
 
-/**
- * The SDK call sites pass matching string literals instead of reading these constants, so a value
- * must be changed in both places.
- */
 public final class Constants {
     /**
      * Your AppID

@@ -50,7 +50,7 @@ public class InteractionExpressActivity {
     public static void init() {
 
 
-        Interaction = new KjInterstitialAd(UnityPlayerActivity.activity, "YOUR_INTERSTITIAL_POS_ID", interstitialADLinstener);//广告展示的上下文，广告位id，广告监听
+        Interaction = new KjInterstitialAd(UnityPlayerActivity.activity, Constants.INTERSTITIAL_POS_ID, interstitialADLinstener);//广告展示的上下文，广告位id，广告监听
 
         // Starts loading right away so an ad can be ready before the first timed round at 70 s.
         Interaction.loadAd();

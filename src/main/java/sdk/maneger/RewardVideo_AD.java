@@ -88,7 +88,7 @@ public class RewardVideo_AD {
     }
 
     public static void init() {
-        kjRewardVideoAD = new KjRewardVideoAD(UnityPlayerActivity.activity,"YOUR_REWARD_VIDEO_POS_ID",rewardVideoADListener);
+        kjRewardVideoAD = new KjRewardVideoAD(UnityPlayerActivity.activity,Constants.REWARD_VIDEO_POS_ID,rewardVideoADListener);
         kjRewardVideoAD.load();
     }
 }

@@ -47,8 +47,8 @@ public class SplashActivity extends Activity {
         adCenter.onCreate(); //activity生命周期
         // The app ID is set before the splash ad is constructed, so the request carries it. The
         // KjSplashAd object is not stored; only the listener drives what happens next.
-        adCenter.setAppID(this,"YOUR_APP_ID");//传入应用ID
-        new KjSplashAd(act,"YOUR_SPLASH_POS_ID",mSplashContainer, splashADLinstener);//广告展示的上下文，广告位id，广告父容器，广告监听
+        adCenter.setAppID(this,Constants.APP_ID);//传入应用ID
+        new KjSplashAd(act,Constants.SPLASH_POS_ID,mSplashContainer, splashADLinstener);//广告展示的上下文，广告位id，广告父容器，广告监听
 
 
 
